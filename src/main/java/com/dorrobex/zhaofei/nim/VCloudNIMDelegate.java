@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.dorrobex.zhaofei.nim.util.DataUtil;
+import com.m641753222.nku.R;
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.support.common.ActivityMgr;

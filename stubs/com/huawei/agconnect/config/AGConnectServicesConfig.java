@@ -1,0 +1,36 @@
+// Stand-in for Huawei's AGConnectServicesConfig: one config for the app that keeps the text of the
+// agconnect-services.json it is overlaid with.
+package com.huawei.agconnect.config;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public class AGConnectServicesConfig {
+
+    private static final AGConnectServicesConfig INSTANCE = new AGConnectServicesConfig();
+    private String overlay;
+
+    public static AGConnectServicesConfig fromContext(Context context) {
+        return INSTANCE;
+    }
+
+    public void overlayWith(InputStream input) throws IOException {
+        try (InputStream in = input) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[2048];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            overlay = new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The text of the last overlay, or null when there was none. */
+    public String getOverlay() {
+        return overlay;
+    }
+}
