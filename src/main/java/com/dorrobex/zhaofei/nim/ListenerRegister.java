@@ -96,7 +96,7 @@ public class ListenerRegister {
     private HashMap<Integer, String> errorPublicDic = new HashMap<>();
 
     /**
-     * Nothing in this class adds to this list, including the chat room message observer.
+     * Every chat room message received by the chat room message observer is added to this list.
      */
     private List<ChatRoomMessage> chatRoomMessageAllList = new ArrayList<>();
 
@@ -284,6 +284,7 @@ public class ListenerRegister {
     private Observer<List<ChatRoomMessage>> incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
         @Override
         public void onEvent(List<ChatRoomMessage> messages) {
+            chatRoomMessageAllList.addAll(messages);
             // Chat room messages go to the same listener as ordinary messages, through its second
             // method.
             if (myOnRecvMessages != null) {
