@@ -10,10 +10,10 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.dorrobex.zhaofei.nim.util.DataUtil;
-import com.m641753222.nku.R;
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.support.common.ActivityMgr;
+import com.m641753222.nku.R;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NimStrings;
