@@ -4,7 +4,6 @@ package com.huawei.agconnect.config;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -20,12 +19,7 @@ public class AGConnectServicesConfig {
 
     public void overlayWith(InputStream input) throws IOException {
         try (InputStream in = input) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[2048];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            overlay = new String(out.toByteArray(), StandardCharsets.UTF_8);
+            overlay = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

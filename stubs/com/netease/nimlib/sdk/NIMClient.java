@@ -43,7 +43,7 @@ public class NIMClient {
         return service.cast(services.computeIfAbsent(service, type -> Proxy.newProxyInstance(
                 type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
                     Set<Observer<?>> kept = observers.computeIfAbsent(
-                            type.getName() + "." + method.getName(), key -> new LinkedHashSet<>());
+                            key(type, method.getName()), key -> new LinkedHashSet<>());
                     if ((Boolean) args[1]) {
                         kept.add((Observer<?>) args[0]);
                     } else {
@@ -57,9 +57,13 @@ public class NIMClient {
     @SuppressWarnings("unchecked")
     public static <T> void deliver(Class<?> service, String observeMethod, T event) {
         for (Observer<?> observer : new ArrayList<>(observers.getOrDefault(
-                service.getName() + "." + observeMethod, Collections.emptySet()))) {
+                key(service, observeMethod), Collections.emptySet()))) {
             ((Observer<T>) observer).onEvent(event);
         }
+    }
+
+    private static String key(Class<?> service, String observeMethod) {
+        return service.getName() + "." + observeMethod;
     }
 
     public static Context getContext() {
