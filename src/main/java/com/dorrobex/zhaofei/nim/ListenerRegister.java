@@ -706,72 +706,72 @@ public class ListenerRegister {
 
 
         @Override
-        public void onJoinChannel(int i, long l, long l1, long l2) {
+        public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
             if (rtcCallback != null) {
-                rtcCallback.onJoinChannel(i, l, l1, l2);
+                rtcCallback.onJoinChannel(result, channelId, elapsed, uid);
             }
         }
 
         @Override
-        public void onLeaveChannel(int i) {
+        public void onLeaveChannel(int result) {
             if (rtcCallback != null) {
-                rtcCallback.onLeaveChannel(i);
+                rtcCallback.onLeaveChannel(result);
             }
         }
 
         @Override
-        public void onUserJoined(long l) {
+        public void onUserJoined(long uid) {
             if (rtcCallback != null) {
-                rtcCallback.onUserJoined(l);
+                rtcCallback.onUserJoined(uid);
             }
         }
 
         @Override
-        public void onUserLeave(long l, int i) {
+        public void onUserLeave(long uid, int reason) {
             if (rtcCallback != null) {
-                rtcCallback.onUserLeave(l, i);
+                rtcCallback.onUserLeave(uid, reason);
             }
         }
 
         @Override
-        public void onUserAudioStart(long l) {
+        public void onUserAudioStart(long uid) {
             if (rtcCallback != null) {
-                rtcCallback.onUserAudioStart(l);
+                rtcCallback.onUserAudioStart(uid);
             }
         }
 
         @Override
-        public void onUserAudioStop(long l) {
+        public void onUserAudioStop(long uid) {
             if (rtcCallback != null) {
-                rtcCallback.onUserAudioStop(l);
+                rtcCallback.onUserAudioStop(uid);
             }
         }
 
         @Override
-        public void onUserVideoStart(long l, int i) {
+        public void onUserVideoStart(long uid, int maxProfile) {
             if (rtcCallback != null) {
-                rtcCallback.onUserVideoStart(l, i);
+                rtcCallback.onUserVideoStart(uid, maxProfile);
             }
         }
 
         @Override
-        public void onUserVideoStop(long l) {
+        public void onUserVideoStop(long uid) {
             if (rtcCallback != null) {
-                rtcCallback.onUserVideoStop(l);
+                rtcCallback.onUserVideoStop(uid);
             }
         }
 
         @Override
-        public void onDisconnect(int i) {
+        public void onDisconnect(int reason) {
             if (rtcCallback != null) {
-                rtcCallback.onDisconnect(i);
+                rtcCallback.onDisconnect(reason);
             }
         }
 
         @Override
-        public void onClientRoleChange(int i, int i1) {
+        public void onClientRoleChange(int oldRole, int newRole) {
             if (rtcCallback != null) {
-                rtcCallback.onClientRoleChange(i, i1);
+                rtcCallback.onClientRoleChange(oldRole, newRole);
             }
         }
     };
