@@ -153,9 +153,8 @@ public class ListenerRegister {
             // already shows progress above zero. This observer is also registered with the chat
             // room service, so progress from both services arrives here in the same map shape.
             if (mySendMessageProgress != null && attachmentProgress.getTransferred() != 0) {
-                // This is a fraction, not a percentage, because multiplying by 1 leaves the ratio
-                // unchanged. For example, 512 of 2048 bytes gives 0.25.
-                float progress = (float) attachmentProgress.getTransferred() / (float) attachmentProgress.getTotal() * 1;
+                // This is a fraction, not a percentage. For example, 512 of 2048 bytes gives 0.25.
+                float progress = (float) attachmentProgress.getTransferred() / attachmentProgress.getTotal();
                 Log.i("Listener", "upload progress:" + attachmentProgress.getTransferred() + " /" + attachmentProgress.getTotal() + "  :  " + progress);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("progress", progress);
