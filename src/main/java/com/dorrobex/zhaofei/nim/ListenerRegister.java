@@ -91,7 +91,7 @@ public class ListenerRegister {
      * Holds remote video views keyed by account id. Hashtable rejects null keys and values, so
      * addRemoteVideoView with a null view throws NullPointerException.
      */
-    private Map<Long, NERtcVideoView> remoteArray = new Hashtable<>();
+    private Map<Long, NERtcVideoView> remoteVideoViews = new Hashtable<>();
 
     private HashMap<Integer, String> errorPublicDic = new HashMap<>();
 
@@ -673,21 +673,21 @@ public class ListenerRegister {
      * A second view for the same account replaces the first.
      */
     public void addRemoteVideoView(long account, NERtcVideoView view) {
-        remoteArray.put(account, view);
+        remoteVideoViews.put(account, view);
     }
 
     /**
      * Removing an account that has no view does nothing.
      */
     public void delRemoteVideoView(long account) {
-        remoteArray.remove(account);
+        remoteVideoViews.remove(account);
     }
 
     /**
      * Returns null when no view has been added for the account or it was removed.
      */
     public NERtcVideoView getRemoteVideoView(long account) {
-        return remoteArray.get(account);
+        return remoteVideoViews.get(account);
     }
 
     /**
