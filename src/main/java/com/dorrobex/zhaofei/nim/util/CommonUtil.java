@@ -17,17 +17,17 @@ public class CommonUtil {
      * partly written file.
      */
     public static boolean saveFileFromAssetsToSystem(Context context, String assetsFileName, File systemFile) {
-        InputStream regionAndCityInputStream = null;
+        InputStream inputStream = null;
         BufferedOutputStream bos = null;
         try {
-            regionAndCityInputStream = new BufferedInputStream(context.getAssets().open(assetsFileName));
+            inputStream = new BufferedInputStream(context.getAssets().open(assetsFileName));
             bos = new BufferedOutputStream(new FileOutputStream(systemFile));
             byte[] buffer = new byte[2048];
-            int temp;
-            while ((temp = regionAndCityInputStream.read(buffer)) != -1) {
-                // Only temp bytes are written, because the final read can fill less than the
+            int length;
+            while ((length = inputStream.read(buffer)) != -1) {
+                // Only length bytes are written, because the final read can fill less than the
                 // 2048-byte buffer.
-                bos.write(buffer, 0, temp);
+                bos.write(buffer, 0, length);
             }
             bos.flush();
             return true;
@@ -36,8 +36,8 @@ public class CommonUtil {
 
         } finally {
             try {
-                if (regionAndCityInputStream != null)
-                    regionAndCityInputStream.close();
+                if (inputStream != null)
+                    inputStream.close();
                 if (bos != null)
                     bos.close();
             } catch (IOException e) {
@@ -52,15 +52,15 @@ public class CommonUtil {
      * left truncated or partial.
      */
     public static boolean copyFile(File srcFile, File copyFile) {
-        InputStream regionAndCityInputStream = null;
+        InputStream inputStream = null;
         BufferedOutputStream bos = null;
         try {
-            regionAndCityInputStream = new BufferedInputStream(new FileInputStream(srcFile));
+            inputStream = new BufferedInputStream(new FileInputStream(srcFile));
             bos = new BufferedOutputStream(new FileOutputStream(copyFile));
             byte[] buffer = new byte[2048];
-            int temp;
-            while ((temp = regionAndCityInputStream.read(buffer)) != -1) {
-                bos.write(buffer, 0, temp);
+            int length;
+            while ((length = inputStream.read(buffer)) != -1) {
+                bos.write(buffer, 0, length);
             }
             bos.flush();
             return true;
@@ -69,8 +69,8 @@ public class CommonUtil {
 
         } finally {
             try {
-                if (regionAndCityInputStream != null)
-                    regionAndCityInputStream.close();
+                if (inputStream != null)
+                    inputStream.close();
                 if (bos != null)
                     bos.close();
             } catch (IOException e) {
