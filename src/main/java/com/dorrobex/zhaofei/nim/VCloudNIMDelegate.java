@@ -38,10 +38,10 @@ public class VCloudNIMDelegate extends ApplicationDelegate{
 	
 	private Context mContext;
 	private String modulename = "nim";
-	private boolean isreq = false;
+	private boolean isRegistered = false;
 	/**
-	 * Does nothing unless the "AppKey" feature value is non-empty; isreq records whether setup
-	 * ran.
+	 * Does nothing unless the "AppKey" feature value is non-empty; isRegistered records whether
+	 * setup ran.
 	 */
 	@Override
     public void onApplicationCreate(Context context, AppInfo appInfo) {
@@ -139,7 +139,7 @@ public class VCloudNIMDelegate extends ApplicationDelegate{
 
             // Set last, so onActivityFinish only undoes registrations that this method actually
             // made.
-            isreq = true;
+            isRegistered = true;
         }
 
     }
@@ -159,7 +159,7 @@ public class VCloudNIMDelegate extends ApplicationDelegate{
     public void onActivityFinish(Activity activity, AppInfo appInfo) {
         // Unregistering a receiver that is not registered throws; registerLocaleReceiver swallows
         // that, so repeated finishes are tolerated.
-        if(isreq){
+        if(isRegistered){
             // 注销语言变化监听
             registerLocaleReceiver(false);
             NERtcEx.getInstance().release();
